@@ -2,6 +2,10 @@
 // Run after the build: java -cp target/classes example/ResourceId.java TYPE NAME
 public class ResourceId {
     public static void main(String[] args) throws IllegalAccessException {
+        if (args.length < 2) {
+            System.out.println("usage: java -cp target/classes example/ResourceId.java TYPE NAME");
+            System.exit(1);
+        }
         int id;
         try {
             id = Class.forName("com.garnorio.pay.sdk.lion.R$" + args[0]).getField(args[1]).getInt(null);
